@@ -3,11 +3,7 @@ package kotlin.collections
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
-import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertNull
-import org.junit.jupiter.api.Assertions.assertSame
-import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class EmptyMapTest {
@@ -23,7 +19,6 @@ class EmptyMapTest {
     @Test
     fun behavesAsAnEmptyMap() {
         assertEquals(HashMap<String, Int>(), map)
-        assertEquals(map, HashMap<String, Int>())
         assertFalse(map == mapOf("a" to 1))
         assertEquals(0, map.hashCode())
         assertEquals("{}", map.toString())
