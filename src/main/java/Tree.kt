@@ -22,7 +22,8 @@ fun main(args: Array<String>) {
     var incremention = 0
     for (i in 0 until lineCount) {
         var operation = abs(random.nextInt()) % 2 + 1
-        var value = abs(random.nextInt()) % limit
+        var value = abs(random.nextInt() % limit)
+        if (incremention == limit) operation = 2 // every value below limit is in use: delete this time
 
         if (operation == 2) // удаляем
         {
@@ -34,6 +35,7 @@ fun main(args: Array<String>) {
             {
                 // Delete values are kept below the current count, e.g. 17 with count 5 becomes 2.
                 value = value % incremention // делаем число таким, чтоб его хватало
+                set.remove(set.sorted()[value]) // the value at that position leaves the set
                 incremention -= 1 // уменьшаем количество чисел на 1
             }
         }
@@ -44,7 +46,7 @@ fun main(args: Array<String>) {
             // than set.size values below limit.
             while (set.contains(value)) // пока число уже содержиться
             {
-                value = abs(random.nextInt()) % limit // меняем значение на другое
+                value = abs(random.nextInt() % limit) // меняем значение на другое
             }
             // добавляем число
             set.add(value)
