@@ -19,29 +19,29 @@ fun main(args: Array<String>) {
     }
     // Output starts with the line count, then one "operation value" line per step.
     println(lineCount)
-    var incremention = 0
+    var valueCount = 0
     for (i in 0 until lineCount) {
         var operation = abs(random.nextInt()) % 2 + 1
         var value = abs(random.nextInt() % limit)
-        if (incremention == limit) operation = 2 // every value below limit is in use: delete this time
+        if (valueCount == limit) operation = 2 // every value below limit is in use: delete this time
 
         if (operation == 2) // удаляем
         {
-            if (incremention == 0) // если ничего не добавлено
+            if (valueCount == 0) // если ничего не добавлено
             {
                 operation = 1 // на сей раз добавляем
             }
             else // если все ок
             {
                 // Delete values are kept below the current count, e.g. 17 with count 5 becomes 2.
-                value = value % incremention // делаем число таким, чтоб его хватало
+                value = value % valueCount // делаем число таким, чтоб его хватало
                 set.remove(set.sorted()[value]) // the value at that position leaves the set
-                incremention -= 1 // уменьшаем количество чисел на 1
+                valueCount -= 1 // уменьшаем количество чисел на 1
             }
         }
         if (operation == 1) // добавляем
         {
-            incremention += 1 // увеличиваем количество чисел на 1
+            valueCount += 1 // увеличиваем количество чисел на 1
             // Redraws until the value is unused, so added values stay distinct. This needs more
             // than set.size values below limit.
             while (set.contains(value)) // пока число уже содержиться
